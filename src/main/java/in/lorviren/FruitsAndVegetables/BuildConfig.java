@@ -1,0 +1,5 @@
+package in.lorviren.FruitsAndVegetables;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
