@@ -30,7 +30,8 @@ public class FruitsActivity extends Activity implements TextToSpeech.OnInitListe
 	ImageView fruits, next, previous, sound, play_pause,home;
 	TextView fruits_name;
 	/**
-	 * Position in the 1..16 fruit list. It is static, so every instance of this screen shares it.
+	 * Position in the 1..16 fruit list. It is static, so every instance of this screen shares it;
+	 * initView sets it back to 1 with the first fruit.
 	 */
 	private static int currentIndex = 1;
 	private AdView adView;
@@ -42,7 +43,7 @@ public class FruitsActivity extends Activity implements TextToSpeech.OnInitListe
 	boolean playSound = true;
 	Handler mHandler = new Handler();
 	/**
-	 * Keeps the slideshow thread looping. Only onBackPressed clears it.
+	 * Keeps the slideshow thread looping. onBackPressed and onDestroy clear it.
 	 */
 	boolean setter;
 	private TextToSpeech tts;
@@ -104,6 +105,7 @@ public class FruitsActivity extends Activity implements TextToSpeech.OnInitListe
 	}
 	@Override
 	public void onDestroy() {
+		setter = false;
 		if (adView != null) {
 		  adView.destroy();
 		}
@@ -165,6 +167,7 @@ public class FruitsActivity extends Activity implements TextToSpeech.OnInitListe
 		fruits_name.setTypeface(tf);
 		// Set before the slideshow thread starts so that its loop runs.
 		setter = true;
+		currentIndex = 1;
 		fruits.setImageResource(R.drawable.fruites_1);
 		fruits_name.setText("Orange");
 		speakOut();

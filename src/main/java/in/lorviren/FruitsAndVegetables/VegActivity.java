@@ -23,8 +23,8 @@ import java.util.Locale;
 public class VegActivity extends Activity implements TextToSpeech.OnInitListener {
 
 	/**
-	 * Static, so the position carries over to later instances of this activity. Valid values are 1
-	 * to 15, one per vegetable image.
+	 * Static, so every instance of this activity shares it; initView sets it back to 1 with the
+	 * first vegetable. Valid values are 1 to 15, one per vegetable image.
 	 */
 	private static int currentIndex = 1;
 	ImageView fruits, next, previous, sound, play_pause, home;
@@ -154,6 +154,7 @@ public class VegActivity extends Activity implements TextToSpeech.OnInitListener
 		
 		// Must be true before the slideshow thread starts, or its loop exits at once.
 		setter = true;
+		currentIndex = 1;
 		fruits.setImageResource(R.drawable.vegitable_1);
 		fruits_name.setText("Capsicum");
 		// The speech engine may not be ready yet. onInit calls speakOut again after a successful

@@ -36,11 +36,7 @@ public class StartTest {
 		int[] entries = { R.id.fruits, R.id.veg, R.id.find, R.id.memory, R.id.about };
 		Class<?>[] screens = { FruitsActivity.class, VegActivity.class, FindActivity.class, MemoryGame.class, AboutActivity.class };
 		for (int i = 0; i < entries.length; i++) {
-			menu.findViewById(entries[i]).performClick();
-			Intent started = shadowOf(menu).getNextStartedActivity();
-			assertEquals(screens[i].getName(), started.getComponent().getClassName());
-			@SuppressWarnings("unchecked")
-			Activity screen = Robolectric.buildActivity((Class<Activity>) screens[i], started).setup().get();
+			Activity screen = FromMenu.open(menu, entries[i], screens[i].asSubclass(Activity.class));
 			View home = screen.findViewById(R.id.imageback1);
 			if (home != null) {
 				home.performClick();
