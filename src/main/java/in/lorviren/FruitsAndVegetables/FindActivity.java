@@ -49,7 +49,7 @@ public class FindActivity extends Activity implements
 	/**
 	 * Static, so the value outlives this activity and is shared by every instance in the process.
 	 * It stays in the range 1 to 16, and displayNext and displayPrevious wrap it at both ends.
-	 * onCreate never reads it: the screen always opens on question 1, whatever value is left here.
+	 * FindId sets it back to 1 as it lays out question 1, so every visit opens on question 1.
 	 */
 	private static int currentIndex = 1;
 	private TextToSpeech tts;
@@ -91,10 +91,8 @@ public class FindActivity extends Activity implements
 	@Override
 	public void onBackPressed() {
 
-		// This is the only place that resets currentIndex. The reset is needed because the field
-		// is static and the next visit opens on question 1 again. Leaving through the home button
-		// keeps the old value, so the first next press after returning steps on from wherever the
-		// index was.
+		// The field is static, so it is reset here for the next visit to open on question 1, as
+		// FindId also does.
 		currentIndex = 1;
 		finish();
 		super.onBackPressed();
@@ -173,7 +171,6 @@ public class FindActivity extends Activity implements
 			@Override
 			public void onClick(View v) {
 				// Opens MenuActivity and finishes this screen so it is not left on the back stack.
-				// currentIndex is not reset on this path.
 				Intent i=new Intent(getApplicationContext(),MenuActivity.class);
 				startActivity(i);
 				finish();
@@ -190,6 +187,7 @@ public class FindActivity extends Activity implements
 		textspeek.setText("Guess the orange");
 		checkout();
 		// The layout for question 1: fruit1 holds the right answer, matching hint1 below.
+		currentIndex = 1;
 		fruit1.setImageResource(R.drawable.fruites_1);
 		fruit2.setImageResource(R.drawable.fruites_2);
 		fruit3.setImageResource(R.drawable.fruites_10);
