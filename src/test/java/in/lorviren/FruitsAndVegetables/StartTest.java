@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.ads.AdView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Starts the app as the launcher does and prints what the menu shows; each entry opens its screen
- * and each home button comes back to the menu.
+ * Starts the app as the launcher does and prints what the menu shows; each entry opens its screen,
+ * lessons and quiz hold the banner, and each home button comes back to the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -37,6 +39,10 @@ public class StartTest {
 		Class<?>[] screens = { FruitsActivity.class, VegActivity.class, FindActivity.class, MemoryGame.class, AboutActivity.class };
 		for (int i = 0; i < entries.length; i++) {
 			Activity screen = FromMenu.open(menu, entries[i], screens[i].asSubclass(Activity.class));
+			ViewGroup banner = screen.findViewById(R.id.linearLayout_add);
+			if (banner != null) {
+				assertTrue(banner.getChildAt(0) instanceof AdView);
+			}
 			View home = screen.findViewById(R.id.imageback1);
 			if (home != null) {
 				home.performClick();
