@@ -57,7 +57,7 @@ public class LessonTest {
 		return ((TextView) screen.findViewById(R.id.textfruit)).getText().toString();
 	}
 
-	private static ShadowTextToSpeech speech() {
+	static ShadowTextToSpeech speech() {
 		return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
 	}
 
@@ -129,7 +129,6 @@ public class LessonTest {
 		Thread.sleep(3300);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(names[1], name(screen));
-		screen.finish();
 	}
 
 	@Test

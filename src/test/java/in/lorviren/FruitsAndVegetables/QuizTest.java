@@ -2,6 +2,7 @@ package in.lorviren.FruitsAndVegetables;
 
 import static in.lorviren.FruitsAndVegetables.LessonTest.FRUIT_IMAGES;
 import static in.lorviren.FruitsAndVegetables.LessonTest.imageOf;
+import static in.lorviren.FruitsAndVegetables.LessonTest.speech;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -33,10 +34,6 @@ public class QuizTest {
 
 	private String text(int id) {
 		return ((TextView) quiz.findViewById(id)).getText().toString();
-	}
-
-	private static ShadowTextToSpeech speech() {
-		return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
 	}
 
 	private static void wait(int millis) {
