@@ -1,5 +1,5 @@
 // Stand-in for the ad service's banner view (com.google.ads): an empty view that takes its place
-// in the layout. It has no network and never shows an ad.
+// in the layout but no room on screen. It has no network and never shows an ad.
 package com.google.ads;
 
 import android.app.Activity;
@@ -9,6 +9,11 @@ public class AdView extends View {
 
 	public AdView(Activity activity, AdSize adSize, String adUnitId) {
 		super(activity);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(0, 0);
 	}
 
 	public void loadAd(AdRequest request) {
