@@ -25,14 +25,18 @@ public class MemoryTest {
 
 	private final MemoryGame game = FromMenu.open(R.id.memory, MemoryGame.class);
 
+	/** The table of the board on screen, one row of cards a child. */
+	private ViewGroup board() {
+		return (ViewGroup) ((ViewGroup) game.findViewById(R.id.TableRow03)).getChildAt(0);
+	}
+
 	/** The card at column x, row y of the board on screen. */
 	private Button card(int x, int y) {
-		ViewGroup table = (ViewGroup) ((ViewGroup) game.findViewById(R.id.TableRow03)).getChildAt(0);
-		return (Button) ((ViewGroup) table.getChildAt(y)).getChildAt(x);
+		return (Button) ((ViewGroup) board().getChildAt(y)).getChildAt(x);
 	}
 
 	private int rows() {
-		return ((ViewGroup) ((ViewGroup) game.findViewById(R.id.TableRow03)).getChildAt(0)).getChildCount();
+		return board().getChildCount();
 	}
 
 	private int[][] faces() throws ReflectiveOperationException {
