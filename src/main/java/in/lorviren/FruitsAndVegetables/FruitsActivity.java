@@ -48,6 +48,10 @@ public class FruitsActivity extends Activity implements TextToSpeech.OnInitListe
 	boolean setter;
 	private TextToSpeech tts;
 	String text;
+	/**
+	 * Registered in onCreate and removed in onDestroy, so a finished screen no longer hears calls.
+	 */
+	private final TeleListener teleListener = new TeleListener();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +61,7 @@ public class FruitsActivity extends Activity implements TextToSpeech.OnInitListe
 		TelephonyManager mTelephonyMgr;
 		mTelephonyMgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 		// While this listener is registered, an incoming call stops speech and closes the screen.
-		mTelephonyMgr.listen(new TeleListener(), PhoneStateListener.LISTEN_CALL_STATE);
+		mTelephonyMgr.listen(teleListener, PhoneStateListener.LISTEN_CALL_STATE);
 		
 		tts = new TextToSpeech(this, this);
 		
@@ -106,6 +110,7 @@ public class FruitsActivity extends Activity implements TextToSpeech.OnInitListe
 	@Override
 	public void onDestroy() {
 		setter = false;
+		((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(teleListener, PhoneStateListener.LISTEN_NONE);
 		if (adView != null) {
 		  adView.destroy();
 		}
@@ -213,7 +218,8 @@ public class FruitsActivity extends Activity implements TextToSpeech.OnInitListe
 						{
 							public void run()
 							{
-								if(!checkSound)
+								// A step posted after the screen was left is dropped.
+								if(setter && !checkSound)
 								{
 									displayNext();
 

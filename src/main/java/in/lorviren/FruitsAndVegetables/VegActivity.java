@@ -42,6 +42,10 @@ public class VegActivity extends Activity implements TextToSpeech.OnInitListener
 	 */
 	boolean playSound = true;
 	private TextToSpeech tts;
+	/**
+	 * Registered in onCreate and removed in onDestroy, so a finished screen no longer hears calls.
+	 */
+	private final TeleListener teleListener = new TeleListener();
 
 	MediaPlayer player = null;
 	Handler mHandler = new Handler();
@@ -52,9 +56,8 @@ public class VegActivity extends Activity implements TextToSpeech.OnInitListener
 		setContentView(R.layout.activity_main);
 
 		TelephonyManager mTelephonyMgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-		// This listener stays registered through the telephony service and is not removed in
-		// onDestroy.
-		mTelephonyMgr.listen(new TeleListener(), PhoneStateListener.LISTEN_CALL_STATE);
+		// This listener stays registered through the telephony service until onDestroy removes it.
+		mTelephonyMgr.listen(teleListener, PhoneStateListener.LISTEN_CALL_STATE);
 
 		tts = new TextToSpeech(this, this);
 
@@ -91,6 +94,7 @@ public class VegActivity extends Activity implements TextToSpeech.OnInitListener
 	public void onDestroy() {
 		// Stop the slideshow thread.
 		setter = false;
+		((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(teleListener, PhoneStateListener.LISTEN_NONE);
 		// Destroy the AdView.
 		if (adView != null) {
 			adView.destroy();
@@ -201,8 +205,9 @@ public class VegActivity extends Activity implements TextToSpeech.OnInitListener
 						@Override
 						public void run() {
 							// The mode is checked when each tick runs. Pausing takes effect at the
-							// next tick without restarting the thread.
-							if (!checkSound) {
+							// next tick without restarting the thread. A tick posted after the
+							// screen was left is dropped.
+							if (setter && !checkSound) {
 								displayNext();
 
 							}

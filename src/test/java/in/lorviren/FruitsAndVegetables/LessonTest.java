@@ -12,6 +12,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -136,9 +137,7 @@ public class LessonTest {
 		ActivityController<FruitsActivity> left = Robolectric.buildActivity(FruitsActivity.class).setup();
 		click(left.get(), R.id.imageplay);
 		left.pause().stop().destroy();
-		// The step already under way when the screen was left still lands.
-		Thread.sleep(3300);
-		shadowOf(Looper.getMainLooper()).idle();
+		// The left screen's last step, posted after it was destroyed, comes during this visit.
 		Activity screen = openFruits();
 		Thread.sleep(3300);
 		shadowOf(Looper.getMainLooper()).idle();
@@ -170,6 +169,19 @@ public class LessonTest {
 	public void ringingCallStopsSpeechAndClosesTheLesson() {
 		rings(openFruits());
 		rings(openVegetables());
+	}
+
+	@Test
+	public void leavingALessonStopsItListeningForCalls() {
+		stopsListening(Robolectric.buildActivity(FruitsActivity.class).setup());
+		stopsListening(Robolectric.buildActivity(VegActivity.class).setup());
+	}
+
+	private static void stopsListening(ActivityController<? extends Activity> lesson) {
+		TelephonyManager telephony = (TelephonyManager) lesson.get().getSystemService(Context.TELEPHONY_SERVICE);
+		assertEquals(PhoneStateListener.LISTEN_CALL_STATE, shadowOf(telephony).getEventFlags());
+		lesson.pause().stop().destroy();
+		assertEquals(PhoneStateListener.LISTEN_NONE, shadowOf(telephony).getEventFlags());
 	}
 
 	private static void rings(Activity screen) {
