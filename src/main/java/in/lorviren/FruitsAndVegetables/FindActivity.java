@@ -55,6 +55,11 @@ public class FindActivity extends Activity implements
 	private TextToSpeech tts;
 	private AdView adView;
 	Handler mHandler = new Handler();
+	/**
+	 * The move to the next question that a right answer started. Only one waits at a time:
+	 * another right answer, the arrows and leaving the screen cancel it.
+	 */
+	private CountDownTimer nextTimer;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -76,6 +81,7 @@ public class FindActivity extends Activity implements
     //Destroying adds and text to speech
 	@Override
 	public void onDestroy() {
+		cancelNext();
 		if (adView != null)
 			adView.destroy();
 		// Stop runs before shutdown so a pending utterance is cut before the engine is released.
@@ -111,10 +117,11 @@ public class FindActivity extends Activity implements
 			if (result == TextToSpeech.LANG_MISSING_DATA
 					|| result == TextToSpeech.LANG_NOT_SUPPORTED) {
 			} else {
-				// speakOut queues the label, and checkout follows at once with QUEUE_FLUSH. The
-				// prompt therefore cuts the label off if it is still playing.
+				// speakOut speaks the label, and the prompt is queued after it so both are heard.
 				speakOut();
-				checkout();
+				text1 = textspeek.getText().toString();
+				if (playSound)
+					tts.speak(text1, TextToSpeech.QUEUE_ADD, null);
 			}
 
 		}
@@ -142,6 +149,16 @@ public class FindActivity extends Activity implements
 		// Called from the right-answer timers. It always steps forward, even when the current
 		// question was reached through previous.
 		displayNext();
+	}
+
+	private void waitForNext(CountDownTimer timer) {
+		cancelNext();
+		nextTimer = timer;
+	}
+
+	private void cancelNext() {
+		if (nextTimer != null)
+			nextTimer.cancel();
 	}
 
 	/**
@@ -203,7 +220,7 @@ public class FindActivity extends Activity implements
 				// A delay of 1500 milliseconds before the next question, so the praise can be read
 				// and heard. onTick is empty because only the end of the countdown matters; the
 				// 100 millisecond interval does nothing.
-				new CountDownTimer(1500, 100) {
+				waitForNext(new CountDownTimer(1500, 100) {
 
 					@Override
 					public void onTick(long millisUntilFinished) {
@@ -215,7 +232,7 @@ public class FindActivity extends Activity implements
 						nextactivity();
 
 					}
-				}.start();
+				}.start());
 
 			}
 		});
@@ -312,6 +329,7 @@ public class FindActivity extends Activity implements
 		// Each case rewrites the prompt, the four images, the label, the four answer listeners and
 		// the hint listener. setOnClickListener replaces the earlier listener, so the previous
 		// question's right answer stops advancing once its case has run.
+		cancelNext();
 		currentIndex++;
 		// Compared with 17 rather than tested with a range. This works only because the index
 		// moves by exactly one from within 1 to 16. For example, from 16 the step gives 17, which
@@ -338,9 +356,8 @@ public class FindActivity extends Activity implements
 					textspeek.setText("Yes this is the Orange");
 					checkout();
 					// nextactivity reads currentIndex when the timer fires, not when the image was
-					// tapped. A next or previous press during the 1.5 second wait shifts the
-					// question it lands on.
-					new CountDownTimer(1500, 100) {
+					// tapped. A next or previous press during the 1.5 second wait cancels it.
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -352,7 +369,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -430,7 +447,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes you are right");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -442,7 +459,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 
@@ -502,7 +519,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes this is the apple");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -514,7 +531,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -610,7 +627,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes correct answere");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -622,7 +639,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 				}
 			});
 			hint.setOnClickListener(new OnClickListener() {
@@ -680,7 +697,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes you are correct");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -692,7 +709,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 
@@ -770,7 +787,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes correct answere");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -782,7 +799,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 				}
 			});
 			hint.setOnClickListener(new OnClickListener() {
@@ -822,7 +839,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes this is the pear");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -834,7 +851,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -929,7 +946,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes you are right");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -941,7 +958,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 				}
 			});
 			hint.setOnClickListener(new OnClickListener() {
@@ -999,7 +1016,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes you are correct");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -1011,7 +1028,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -1070,7 +1087,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes this is the cherry");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -1082,7 +1099,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -1141,7 +1158,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("you are correct");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -1153,7 +1170,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -1230,7 +1247,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes this is the mango");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -1242,7 +1259,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -1328,7 +1345,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes you are right");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -1340,7 +1357,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -1390,7 +1407,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes correct answere");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -1402,7 +1419,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -1479,7 +1496,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes this is the peach");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -1491,7 +1508,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -1560,7 +1577,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("yes it's ture");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -1572,7 +1589,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -1614,6 +1631,7 @@ public class FindActivity extends Activity implements
 		// The case bodies repeat those in displayNext one for one, so any content change has to be
 		// made in both. A right answer still calls nextactivity, so the quiz moves forward even
 		// after stepping back.
+		cancelNext();
 		currentIndex--;
 		// Wraps backwards: from question 1 the step gives 0, which becomes 16.
 		if (currentIndex == 0)
@@ -1635,7 +1653,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes this is the Orange");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -1649,7 +1667,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -1727,7 +1745,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes you are right");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -1739,7 +1757,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 
@@ -1799,7 +1817,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes this is the apple");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -1811,7 +1829,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -1907,7 +1925,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes correct answere");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -1919,7 +1937,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 				}
 			});
 			hint.setOnClickListener(new OnClickListener() {
@@ -1977,7 +1995,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes you are correct");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -1989,7 +2007,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 
@@ -2067,7 +2085,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes correct answere");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -2079,7 +2097,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 				}
 			});
 			hint.setOnClickListener(new OnClickListener() {
@@ -2119,7 +2137,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes this is the pear");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -2131,7 +2149,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -2226,7 +2244,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes you are right");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -2238,7 +2256,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 				}
 			});
 			hint.setOnClickListener(new OnClickListener() {
@@ -2296,7 +2314,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes you are correct");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -2308,7 +2326,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -2367,7 +2385,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes this is the cherry");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -2379,7 +2397,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -2438,7 +2456,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("you are correct");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -2450,7 +2468,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -2527,7 +2545,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes this is the mango");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -2539,7 +2557,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -2625,7 +2643,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes you are right");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -2637,7 +2655,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -2687,7 +2705,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes correct answere");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -2699,7 +2717,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -2776,7 +2794,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes this is the peach");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -2788,7 +2806,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});
@@ -2857,7 +2875,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("yes it's ture");
 					checkout();
-					new CountDownTimer(1500, 100) {
+					waitForNext(new CountDownTimer(1500, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -2869,7 +2887,7 @@ public class FindActivity extends Activity implements
 							nextactivity();
 
 						}
-					}.start();
+					}.start());
 
 				}
 			});

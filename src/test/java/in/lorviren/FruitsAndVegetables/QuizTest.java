@@ -21,7 +21,9 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +93,27 @@ public class QuizTest {
 		assertEquals("Orange", text(R.id.textfruit));
 		wait(200);
 		assertEquals("Plum", text(R.id.textfruit));
+	}
+
+	@Test
+	public void aRightAnswerMovesOnOnceThoughTappedTwiceAndNotAfterNextOrLeaving() {
+		click(SLOTS[0]);
+		click(SLOTS[0]);
+		wait(3200);
+		assertEquals("Plum", text(R.id.textfruit));
+
+		click(SLOTS[rightSlot(2)]);
+		click(R.id.imagesecarrow);
+		wait(1600);
+		assertEquals("Apple", text(R.id.textfruit));
+
+		ActivityController<FindActivity> left = Robolectric.buildActivity(FindActivity.class).setup();
+		left.get().findViewById(SLOTS[0]).performClick();
+		left.pause().stop().destroy();
+		Activity again = FromMenu.open(R.id.find, FindActivity.class);
+		wait(1600);
+		again.findViewById(R.id.imagesecarrow).performClick();
+		assertEquals("Plum", ((TextView) again.findViewById(R.id.textfruit)).getText().toString());
 	}
 
 	/**
