@@ -124,6 +124,7 @@ public class MemoryGame extends Activity {
 					
 					Intent i = new Intent(getApplicationContext(), MemoryGame.class);
 					startActivity(i);
+					dialog.dismiss();
 					finish();
 					
 					
@@ -135,6 +136,7 @@ public class MemoryGame extends Activity {
 				public void onClick(View v) {
 					Intent i = new Intent(getApplicationContext(), MenuActivity.class);
 					startActivity(i);
+					dialog.dismiss();
 					finish();
 					
 				}
@@ -244,9 +246,9 @@ count=0;
 			{
 				int t = 0;
 				
-				// With one number left, nextInt(0) would throw, so index 0 is taken directly.
+				// Any of the i + 1 numbers left may be drawn. With one left, index 0 is taken directly.
 				if (i > 0)
-					t = r.nextInt(i);
+					t = r.nextInt(i + 1);
 				
 				// Each drawn t in 0..size-1 occurs once, so t % (size / 2) gives every image index
 				// exactly twice. On a 4x4 board, 3 and 11 both give image 3.
@@ -325,6 +327,7 @@ count=0;
 
 				turns++;
 
+				final Timer timer = new Timer(false);
 				TimerTask tt = new TimerTask()
 				{
 					@Override
@@ -341,12 +344,14 @@ count=0;
 						{
 
 						}
+						// The timer's thread ends after this one task.
+						timer.cancel();
 					}
 				};
 
 				// Leaves both cards showing for one second. The message is then handled on the
 				// main thread by the handler created in onCreate.
-				new Timer(false).schedule(tt, 1000);
+				timer.schedule(tt, 1000);
 			}
 		}
 

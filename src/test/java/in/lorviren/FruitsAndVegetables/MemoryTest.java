@@ -13,6 +13,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +102,16 @@ public class MemoryTest {
 		for (int use : uses) {
 			assertEquals(2, use);
 		}
+	}
+
+	@Test
+	public void theTopLeftCardIsNotTheSameFaceOnEveryBoard() throws Exception {
+		Set<Integer> topLeft = new HashSet<>();
+		for (int board = 0; board < 20; board++) {
+			game.values();
+			topLeft.add(faces()[0][0]);
+		}
+		assertTrue(topLeft.size() > 1);
 	}
 
 	@Test
