@@ -39,13 +39,13 @@ public class FruitsActivity extends Activity implements TextToSpeech.OnInitListe
 	 * True while the slideshow is stopped. The timer thread below advances only when this is
 	 * false.
 	 */
-	boolean checkSound = true;
+	boolean manualMode = true;
 	boolean playSound = true;
 	Handler mHandler = new Handler();
 	/**
 	 * Keeps the slideshow thread looping. onBackPressed and onDestroy clear it.
 	 */
-	boolean setter;
+	boolean running;
 	private TextToSpeech tts;
 	String text;
 	/**
@@ -103,13 +103,13 @@ public class FruitsActivity extends Activity implements TextToSpeech.OnInitListe
 	public void onBackPressed()
 	{
 		// Clearing this ends the slideshow loop after its current 3-second sleep.
-		setter = false;
+		running = false;
 		finish();
 		super.onBackPressed();
 	}
 	@Override
 	public void onDestroy() {
-		setter = false;
+		running = false;
 		((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(teleListener, PhoneStateListener.LISTEN_NONE);
 		if (adView != null) {
 		  adView.destroy();
@@ -171,7 +171,7 @@ public class FruitsActivity extends Activity implements TextToSpeech.OnInitListe
 		
 		fruits_name.setTypeface(tf);
 		// Set before the slideshow thread starts so that its loop runs.
-		setter = true;
+		running = true;
 		currentIndex = 1;
 		fruits.setImageResource(R.drawable.fruites_1);
 		fruits_name.setText("Orange");
@@ -184,19 +184,19 @@ public class FruitsActivity extends Activity implements TextToSpeech.OnInitListe
 				
 				// Starting the slideshow disables the arrows so manual steps cannot interleave
 				// with timed ones. Stopping it enables them again.
-				if(checkSound) {
+				if(manualMode) {
 					
 					play_pause.setImageResource(R.drawable.pauseclicked);
 					previous.setClickable(false);
 					next.setClickable(false);
-					checkSound =false;
+					manualMode =false;
 				}
 				else
 				{
 					play_pause.setImageResource(R.drawable.playclicked);
 										previous.setClickable(true);
 					next.setClickable(true);
-					checkSound =true;
+					manualMode =true;
 				}
 				
 				
@@ -208,7 +208,7 @@ public class FruitsActivity extends Activity implements TextToSpeech.OnInitListe
 		// Slideshow: while paused via play_pause, advance every 3 seconds
 		new Thread(new Runnable() {
 			public void run() {
-				while (setter) {
+				while (running) {
 					try {
 
 						Thread.sleep(3000);
@@ -219,7 +219,7 @@ public class FruitsActivity extends Activity implements TextToSpeech.OnInitListe
 							public void run()
 							{
 								// A step posted after the screen was left is dropped.
-								if(setter && !checkSound)
+								if(running && !manualMode)
 								{
 									displayNext();
 

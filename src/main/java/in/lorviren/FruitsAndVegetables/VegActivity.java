@@ -29,14 +29,14 @@ public class VegActivity extends Activity implements TextToSpeech.OnInitListener
 	private static int currentIndex = 1;
 	ImageView fruits, next, previous, sound, play_pause, home;
 	TextView fruits_name;
-	boolean setter;
+	boolean running;
 	private AdView adView;
 	String text;
 	/**
 	 * True means manual mode with the arrows enabled. False means autoplay is running and the
 	 * arrows are disabled.
 	 */
-	boolean checkSound = true;
+	boolean manualMode = true;
 	/**
 	 * Only gates speech. Images and names still change while muted.
 	 */
@@ -86,14 +86,14 @@ public class VegActivity extends Activity implements TextToSpeech.OnInitListener
 	}
 
 	public void onBackPressed() {
-		setter = false;
+		running = false;
 		finish();
 		super.onBackPressed();
 	}
 
 	public void onDestroy() {
 		// Stop the slideshow thread.
-		setter = false;
+		running = false;
 		((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(teleListener, PhoneStateListener.LISTEN_NONE);
 		// Destroy the AdView.
 		if (adView != null) {
@@ -157,7 +157,7 @@ public class VegActivity extends Activity implements TextToSpeech.OnInitListener
 		fruits_name.setTypeface(tf);
 		
 		// Must be true before the slideshow thread starts, or its loop exits at once.
-		setter = true;
+		running = true;
 		currentIndex = 1;
 		fruits.setImageResource(R.drawable.vegitable_1);
 		fruits_name.setText("Capsicum");
@@ -170,19 +170,19 @@ public class VegActivity extends Activity implements TextToSpeech.OnInitListener
 			@Override
 			public void onClick(View arg0) {
 
-				if (checkSound) {
+				if (manualMode) {
 					play_pause.setImageResource(R.drawable.pauseclicked);
 					
 					// The arrows are disabled during autoplay, so manual steps cannot race the
 					// timer ticks.
 					previous.setClickable(false);
 					next.setClickable(false);
-					checkSound = false;
+					manualMode = false;
 				} else {
 					play_pause.setImageResource(R.drawable.playclicked);
 					previous.setClickable(true);
 					next.setClickable(true);
-					checkSound = true;
+					manualMode = true;
 				}
 			}
 
@@ -191,11 +191,11 @@ public class VegActivity extends Activity implements TextToSpeech.OnInitListener
 		// Advances the slideshow every 3 seconds while autoplay is on.
 		Thread t = new Thread(new Runnable() {
 			public void run() {
-				// Stops looping once setter is false, but only after the current sleep ends. So
+				// Stops looping once running is false, but only after the current sleep ends. So
 				// the thread can outlive the activity by up to 3 seconds.
-				while (setter) {
+				while (running) {
 					// Any exception, including an interrupt, is swallowed, and the loop carries on
-					// while setter stays true.
+					// while running stays true.
 					try{
 					Thread.sleep(3000);
 					// The view update is posted through mHandler. It runs on the thread that
@@ -207,7 +207,7 @@ public class VegActivity extends Activity implements TextToSpeech.OnInitListener
 							// The mode is checked when each tick runs. Pausing takes effect at the
 							// next tick without restarting the thread. A tick posted after the
 							// screen was left is dropped.
-							if (setter && !checkSound) {
+							if (running && !manualMode) {
 								displayNext();
 
 							}
