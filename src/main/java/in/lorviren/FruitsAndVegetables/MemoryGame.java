@@ -34,12 +34,12 @@ import java.util.TimerTask;
 public class MemoryGame extends Activity {
 	private static int ROW_COUNT = -1;
 	private static int COL_COUNT = -1;
-	int mark;
+	int level;
 	
-	int x, y, value;
+	int x, y, boardSize;
 
 	private Card firstCard;
-	private Card seconedCard;
+	private Card secondCard;
 
 	private UpdateCardsHandler handler;
 
@@ -54,7 +54,7 @@ public class MemoryGame extends Activity {
 	private List<Drawable> images;
 	
 	/**
-	 * Guards firstCard and seconedCard between a tap and the delayed check.
+	 * Guards firstCard and secondCard between a tap and the delayed check.
 	 */
 	private static Object lock = new Object();
 	int count = 0;
@@ -73,10 +73,10 @@ public class MemoryGame extends Activity {
 		backImage = getResources().getDrawable(R.drawable.base3);
 		buttonListener = new ButtonListener();
 		mainTable = (TableLayout) findViewById(R.id.TableLayout03);
-		mark=1;
+		level=1;
 		context = mainTable.getContext();
-		value=1;
-		values();
+		boardSize=1;
+		startLevel();
 	    interstitial = new InterstitialAd(this, "YOUR_INTERSTITIAL_AD_UNIT_ID");
 	    AdRequest adRequest1 = new AdRequest();
 		interstitial.loadAd(adRequest1);
@@ -92,21 +92,21 @@ public class MemoryGame extends Activity {
 		super.onBackPressed();
 	}
 	// Levels 1-4: 4x4 board, 5-8: 4x5, 9-12: 4x6; afterwards offer replay or menu
-	void values(){
-		// value records the board size so checkCards knows the pair total: 4x4 is 16 cards or 8
-		// pairs, 4x5 is 10 pairs and 4x6 is 12.
-		if(mark==1 || mark==2 || mark==3 || mark==4){
-			value=1;
+	void startLevel(){
+		// boardSize (1 to 3) tells checkCards the pair total: 4x4 is 16 cards or 8 pairs, 4x5 is
+		// 10 pairs and 4x6 is 12.
+		if(level==1 || level==2 || level==3 || level==4){
+			boardSize=1;
 			x=4;
 			y=4;
 	 		newGame(x,y);
-		}else if(mark==5 || mark==6 || mark==7 || mark==8){
-			value=2;
+		}else if(level==5 || level==6 || level==7 || level==8){
+			boardSize=2;
 			x=4;
 			y=5;
 			newGame(x,y);
-		}else if(mark==9 || mark==10 || mark==11 || mark==12){
-			value=3;
+		}else if(level==9 || level==10 || level==11 || level==12){
+			boardSize=3;
 		    x=4;
 			y=6;
 			newGame(x,y);
@@ -300,7 +300,7 @@ count=0;
 			synchronized (lock)
 			{
 				// Taps are ignored while two cards are face up and waiting for the check.
-				if (firstCard == null || seconedCard == null)
+				if (firstCard == null || secondCard == null)
 				{
 					int id = v.getId();
 					int x = id / 100;
@@ -323,7 +323,7 @@ count=0;
 				if (firstCard.x == x && firstCard.y == y)
 					return; // the user pressed the same card
 
-				seconedCard = new Card(button, x, y);
+				secondCard = new Card(button, x, y);
 
 				turns++;
 
@@ -370,41 +370,41 @@ count=0;
 
 		public void checkCards()
 		{
-			if (cards[seconedCard.x][seconedCard.y] == cards[firstCard.x][firstCard.y])
+			if (cards[secondCard.x][secondCard.y] == cards[firstCard.x][firstCard.y])
 			{
 				firstCard.button.setVisibility(View.INVISIBLE);
-				seconedCard.button.setVisibility(View.INVISIBLE);
+				secondCard.button.setVisibility(View.INVISIBLE);
 				
 				count++;
-				// A level ends when count reaches the pair total for its board size. values() then
+				// A level ends when count reaches the pair total for its board size. startLevel then
 				// builds the next board or shows the replay dialog.
-				if(value==1 && count==8) {
-					mark++;
+				if(boardSize==1 && count==8) {
+					level++;
 				Toast.makeText( getApplicationContext(), "MEMORY MANIA: You Won Level", Toast.LENGTH_LONG).show();
-				values();
+				startLevel();
 				}
-				if(value==2 && count==10) {
-					mark++;
+				if(boardSize==2 && count==10) {
+					level++;
 				Toast.makeText( getApplicationContext(), "MEMORY MANIA: You Won Level", Toast.LENGTH_LONG).show();
-				values();
+				startLevel();
 			}
-				if(value==3 && count==12) {
-					mark++;
+				if(boardSize==3 && count==12) {
+					level++;
 				Toast.makeText( getApplicationContext(), "MEMORY MANIA: You Won Level", Toast.LENGTH_LONG).show();
-				values();
+				startLevel();
 		}
 				
 				
 			}
 			else
 			{
-				seconedCard.button.setBackgroundDrawable(backImage);
+				secondCard.button.setBackgroundDrawable(backImage);
 				firstCard.button.setBackgroundDrawable(backImage);
 			}
 
 			// Cleared after every check so the next tap starts a new pair.
 			firstCard = null;
-			seconedCard = null;
+			secondCard = null;
 		}
 	}
 }

@@ -108,7 +108,7 @@ public class MemoryTest {
 	public void theTopLeftCardIsNotTheSameFaceOnEveryBoard() throws Exception {
 		Set<Integer> topLeft = new HashSet<>();
 		for (int board = 0; board < 20; board++) {
-			game.values();
+			game.startLevel();
 			topLeft.add(faces()[0][0]);
 		}
 		assertTrue(topLeft.size() > 1);
@@ -150,17 +150,17 @@ public class MemoryTest {
 
 	@Test
 	public void clearingLevelFourToastsAndDealsLevelFiveOnFourByFive() throws Exception {
-		game.mark = 4;
+		game.level = 4;
 		clearBoard();
 		assertEquals("MEMORY MANIA: You Won Level", ShadowToast.getTextOfLatestToast());
-		assertEquals(5, game.mark);
+		assertEquals(5, game.level);
 		assertEquals(5, rows());
 		assertEquals(R.drawable.base3, shown(card(3, 4)));
 	}
 
 	@Test
 	public void clearingLevelEightDealsLevelNineOnFourBySix() throws Exception {
-		game.mark = 8;
+		game.level = 8;
 		clearBoard();
 		assertEquals(6, rows());
 		assertEquals(4, ((ViewGroup) card(0, 5).getParent()).getChildCount());
@@ -168,7 +168,7 @@ public class MemoryTest {
 
 	@Test
 	public void afterLevelTwelveTheDialogOffersANewGameOrTheMenu() throws Exception {
-		game.mark = 12;
+		game.level = 12;
 		clearBoard();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
