@@ -21,7 +21,6 @@ import com.google.ads.AdRequest;
 import com.google.ads.AdView;
 import com.google.ads.InterstitialAd;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -154,8 +153,7 @@ public class MemoryGame extends Activity {
 			COL_COUNT = c;
 count=0;
 			
-			int[] dimensions = { COL_COUNT, ROW_COUNT };
-			cards = (int[][]) Array.newInstance(int.class, dimensions);
+			cards = new int[COL_COUNT][ROW_COUNT];
 
 			TableRow tr = (TableRow) findViewById(R.id.TableRow03);
 
@@ -238,7 +236,7 @@ count=0;
 			
 			List<Integer> list = new ArrayList<Integer>();
 			for (int i = 0; i < size; i++)
-				list.add(new Integer(i));
+				list.add(i);
 
 			// Shuffle positions and assign each pair the same image index
 			Random r = new Random();
