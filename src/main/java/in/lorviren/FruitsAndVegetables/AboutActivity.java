@@ -14,9 +14,9 @@ protected void onCreate(Bundle savedInstanceState) {
 
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.about);
-	aboutimage=(ImageView)findViewById(R.id.sound);
-	share=(ImageView)findViewById(R.id.share);
-	feed=(ImageView)findViewById(R.id.feedback);
+	aboutimage=findViewById(R.id.sound);
+	share=findViewById(R.id.share);
+	feed=findViewById(R.id.feedback);
 	// Shares a plain-text promotion with the store link appended. The chooser lets the user pick
 	// any app that accepts text.
 	share.setOnClickListener(new View.OnClickListener() {

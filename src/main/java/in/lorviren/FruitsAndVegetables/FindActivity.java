@@ -72,7 +72,7 @@ public class FindActivity extends Activity implements
 		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 		// The banner goes into the view with id linearLayout_add. The findout layout must hold a
 		// LinearLayout with that id, or the cast or the addView call fails.
-		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout_add);
+		LinearLayout layout = findViewById(R.id.linearLayout_add);
 		layout.addView(adView);
 		AdRequest adRequest = new AdRequest();
 		adView.loadAd(adRequest);
@@ -167,17 +167,17 @@ public class FindActivity extends Activity implements
 	 * copies in step.
 	 */
 	private void FindId() {
-		hint1 = (ImageView) findViewById(R.id.imagehint1);
-		hint2 = (ImageView) findViewById(R.id.imagehint2);
-		hint3 = (ImageView) findViewById(R.id.imagehint3);
-		hint4 = (ImageView) findViewById(R.id.imagehint4);
-		fruit1 = (ImageView) findViewById(R.id.image_fruit);
-		fruit2 = (ImageView) findViewById(R.id.image_fruit1);
-		fruit3 = (ImageView) findViewById(R.id.image_fruit2);
-		fruit4 = (ImageView) findViewById(R.id.image_fruit3);
-		fruits_name = (TextView) findViewById(R.id.textfruit);
-		textspeek = (TextView) findViewById(R.id.textinvisible);
-		home = (ImageView) findViewById(R.id.imageback1);
+		hint1 = findViewById(R.id.imagehint1);
+		hint2 = findViewById(R.id.imagehint2);
+		hint3 = findViewById(R.id.imagehint3);
+		hint4 = findViewById(R.id.imagehint4);
+		fruit1 = findViewById(R.id.image_fruit);
+		fruit2 = findViewById(R.id.image_fruit1);
+		fruit3 = findViewById(R.id.image_fruit2);
+		fruit4 = findViewById(R.id.image_fruit3);
+		fruits_name = findViewById(R.id.textfruit);
+		textspeek = findViewById(R.id.textinvisible);
+		home = findViewById(R.id.imageback1);
 		// The font has to exist at assets/fonts/ARLRDBD.TTF. createFromAsset throws when the asset
 		// cannot be loaded, and onCreate then fails.
 		Typeface tf = Typeface.createFromAsset(getAssets(),
@@ -195,10 +195,10 @@ public class FindActivity extends Activity implements
 			}
 		});
 		
-		next = (ImageView) findViewById(R.id.imagesecarrow);
-		previous = (ImageView) findViewById(R.id.imagearrow);
-		sound = (ImageView) findViewById(R.id.imagesound);
-		hint = (ImageView) findViewById(R.id.imageplay);
+		next = findViewById(R.id.imagesecarrow);
+		previous = findViewById(R.id.imagearrow);
+		sound = findViewById(R.id.imagesound);
+		hint = findViewById(R.id.imageplay);
 		// The prompt for question 1. The speak call just below can come before the engine is
 		// ready, and onInit repeats it once the engine reports success.
 		textspeek.setText("Guess the orange");

@@ -66,7 +66,7 @@ public class FruitsActivity extends Activity implements TextToSpeech.OnInitListe
 		tts = new TextToSpeech(this, this);
 		
 		 adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
-		 LinearLayout layout = (LinearLayout)findViewById(R.id.linearLayout_add);
+		 LinearLayout layout = findViewById(R.id.linearLayout_add);
 		 layout.addView(adView);
 		 AdRequest adRequest = new AdRequest();
 		 adView.loadAd(adRequest);
@@ -146,13 +146,13 @@ public class FruitsActivity extends Activity implements TextToSpeech.OnInitListe
 	}
 
 	private void initView() {
-		fruits = (ImageView) findViewById(R.id.image_fruit);
-		fruits_name = (TextView) findViewById(R.id.textfruit);
-		next = (ImageView) findViewById(R.id.imagesecarrow);
-		previous = (ImageView) findViewById(R.id.imagearrow);
-		sound = (ImageView) findViewById(R.id.imagesound);
-		play_pause = (ImageView) findViewById(R.id.imageplay);
-		home=(ImageView)findViewById(R.id.imageback1);
+		fruits = findViewById(R.id.image_fruit);
+		fruits_name = findViewById(R.id.textfruit);
+		next = findViewById(R.id.imagesecarrow);
+		previous = findViewById(R.id.imagearrow);
+		sound = findViewById(R.id.imagesound);
+		play_pause = findViewById(R.id.imageplay);
+		home=findViewById(R.id.imageback1);
 		home.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

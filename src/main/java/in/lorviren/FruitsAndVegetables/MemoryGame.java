@@ -71,7 +71,7 @@ public class MemoryGame extends Activity {
 		setContentView(R.layout.game);
 		backImage = getResources().getDrawable(R.drawable.base3);
 		buttonListener = new ButtonListener();
-		mainTable = (TableLayout) findViewById(R.id.TableLayout03);
+		mainTable = findViewById(R.id.TableLayout03);
 		level=1;
 		context = mainTable.getContext();
 		boardSize=1;
@@ -113,9 +113,9 @@ public class MemoryGame extends Activity {
 			Dialog dialog=new Dialog(this);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.custom_dialog);
-			TextView dia=(TextView)dialog.findViewById(R.id.txt_dia);
-			Button btn1=(Button)dialog.findViewById(R.id.btn_yes);
-			Button btn2=(Button)dialog.findViewById(R.id.btn_no);
+			TextView dia=dialog.findViewById(R.id.txt_dia);
+			Button btn1=dialog.findViewById(R.id.btn_yes);
+			Button btn2=dialog.findViewById(R.id.btn_no);
 			btn1.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
@@ -155,7 +155,7 @@ count=0;
 			
 			cards = new int[COL_COUNT][ROW_COUNT];
 
-			TableRow tr = (TableRow) findViewById(R.id.TableRow03);
+			TableRow tr = findViewById(R.id.TableRow03);
 
 			// Replacing the table drops the previous level's buttons before the new rows are
 			// added.

@@ -63,7 +63,7 @@ public class VegActivity extends Activity implements TextToSpeech.OnInitListener
 
 		//Ads
 		this.adView = new AdView(VegActivity.this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
-		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout_add);
+		LinearLayout layout = findViewById(R.id.linearLayout_add);
 		layout.addView(this.adView);
 		AdRequest adRequest = new AdRequest();
 		this.adView.loadAd(adRequest);
@@ -134,13 +134,13 @@ public class VegActivity extends Activity implements TextToSpeech.OnInitListener
 
 	private void initView() {
 
-		fruits = (ImageView) findViewById(R.id.image_fruit);
-		fruits_name = (TextView) findViewById(R.id.textfruit);
-		next = (ImageView) findViewById(R.id.imagesecarrow);
-		previous = (ImageView) findViewById(R.id.imagearrow);
-		sound = (ImageView) findViewById(R.id.imagesound);
-		play_pause = (ImageView) findViewById(R.id.imageplay);
-		home = (ImageView) findViewById(R.id.imageback1);
+		fruits = findViewById(R.id.image_fruit);
+		fruits_name = findViewById(R.id.textfruit);
+		next = findViewById(R.id.imagesecarrow);
+		previous = findViewById(R.id.imagearrow);
+		sound = findViewById(R.id.imagesound);
+		play_pause = findViewById(R.id.imageplay);
+		home = findViewById(R.id.imageback1);
 
 		home.setOnClickListener(new View.OnClickListener() {
 
