@@ -58,8 +58,7 @@ public class FruitsActivity extends Activity implements TextToSpeech.OnInitListe
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		TelephonyManager mTelephonyMgr;
-		mTelephonyMgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+		TelephonyManager mTelephonyMgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 		// While this listener is registered, an incoming call stops speech and closes the screen.
 		mTelephonyMgr.listen(teleListener, PhoneStateListener.LISTEN_CALL_STATE);
 		
