@@ -145,7 +145,7 @@ public class VegActivity extends Activity implements TextToSpeech.OnInitListener
 		home.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				Intent i = new Intent(getApplicationContext(), MenuActivity.class);
 				startActivity(i);
@@ -168,7 +168,7 @@ public class VegActivity extends Activity implements TextToSpeech.OnInitListener
 		play_pause.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if (manualMode) {
 					play_pause.setImageResource(R.drawable.pauseclicked);
@@ -222,7 +222,7 @@ public class VegActivity extends Activity implements TextToSpeech.OnInitListener
 		
 
 		previous.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				displayPrevious();
 			}
 		});
@@ -237,7 +237,7 @@ public class VegActivity extends Activity implements TextToSpeech.OnInitListener
 		});
 		
 		sound.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if (playSound) {
 					sound.setImageResource(R.drawable.sound_off);
