@@ -145,7 +145,7 @@ public class FindActivity extends Activity implements
 			tts.speak(text1, TextToSpeech.QUEUE_FLUSH, null);
 	}
    //Moves on to the next question
-	public void nextactivity() {
+	public void nextQuestion() {
 		// Called from the right-answer timers. It always steps forward, even when the current
 		// question was reached through previous.
 		displayNext();
@@ -229,7 +229,7 @@ public class FindActivity extends Activity implements
 
 					@Override
 					public void onFinish() {
-						nextactivity();
+						nextQuestion();
 
 					}
 				}.start());
@@ -355,7 +355,7 @@ public class FindActivity extends Activity implements
 				public void onClick(View v) {
 					textspeek.setText("Yes this is the Orange");
 					checkout();
-					// nextactivity reads currentIndex when the timer fires, not when the image was
+					// nextQuestion reads currentIndex when the timer fires, not when the image was
 					// tapped. A next or previous press during the 1.5 second wait cancels it.
 					waitForNext(new CountDownTimer(1500, 100) {
 
@@ -366,7 +366,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -456,7 +456,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -528,7 +528,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -636,7 +636,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -706,7 +706,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -796,7 +796,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -848,7 +848,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -955,7 +955,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -1025,7 +1025,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -1096,7 +1096,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -1167,7 +1167,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -1256,7 +1256,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -1354,7 +1354,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -1416,7 +1416,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -1505,7 +1505,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -1586,7 +1586,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -1629,7 +1629,7 @@ public class FindActivity extends Activity implements
     //previous button click
 	protected void displayPrevious() {
 		// The case bodies repeat those in displayNext one for one, so any content change has to be
-		// made in both. A right answer still calls nextactivity, so the quiz moves forward even
+		// made in both. A right answer still calls nextQuestion, so the quiz moves forward even
 		// after stepping back.
 		cancelNext();
 		currentIndex--;
@@ -1664,7 +1664,7 @@ public class FindActivity extends Activity implements
 						public void onFinish() {
 							// The right answer moves forward through displayNext, not back through
 							// displayPrevious.
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -1754,7 +1754,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -1826,7 +1826,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -1934,7 +1934,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -2004,7 +2004,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -2094,7 +2094,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -2146,7 +2146,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -2253,7 +2253,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -2323,7 +2323,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -2394,7 +2394,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -2465,7 +2465,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -2554,7 +2554,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -2652,7 +2652,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -2714,7 +2714,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -2803,7 +2803,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
@@ -2884,7 +2884,7 @@ public class FindActivity extends Activity implements
 
 						@Override
 						public void onFinish() {
-							nextactivity();
+							nextQuestion();
 
 						}
 					}.start());
